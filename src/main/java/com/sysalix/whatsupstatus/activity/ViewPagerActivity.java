@@ -192,14 +192,14 @@ public class ViewPagerActivity extends Activity {
             }
 
             // The copy, WhatsApp and Facebook buttons are shared by all pages. Every instantiated
-            // page replaces their listeners, so the page built most recently supplies the text.
+            // page replaces their listeners; each takes the text of the page the pager shows.
             imgCopy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Toast.makeText(activity, "Shayari copied...", Toast.LENGTH_SHORT).show();
 
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                    ClipData clip = ClipData.newPlainText("label", contacts.get(position - 1).getName());
+                    ClipData clip = ClipData.newPlainText("label", contacts.get(viewPager.getCurrentItem()).getName());
                     clipboard.setPrimaryClip(clip);
                 }
             });
@@ -210,7 +210,7 @@ public class ViewPagerActivity extends Activity {
                     try {
                         Intent sendIntent = new Intent();
                         sendIntent.setAction(Intent.ACTION_SEND);
-                        sendIntent.putExtra(Intent.EXTRA_TEXT, contacts.get(position-1).getName());
+                        sendIntent.putExtra(Intent.EXTRA_TEXT, contacts.get(viewPager.getCurrentItem()).getName());
                         sendIntent.setType("text/plain");
                         // Restricts the share to the WhatsApp package. If it is not installed,
                         // startActivity throws and the catch swallows the error.
@@ -232,7 +232,7 @@ public class ViewPagerActivity extends Activity {
                     // EXTRA_REPLACEMENT_EXTRAS needs API 21. On those versions the Facebook app
                     // receives an empty text while other targets receive the entry.
                     if (Build.VERSION.SDK_INT >= 21) {
-                        share.putExtra(Intent.EXTRA_TEXT, contacts.get(position - 1).getName());
+                        share.putExtra(Intent.EXTRA_TEXT, contacts.get(viewPager.getCurrentItem()).getName());
                         Bundle fbBundle = new Bundle();
                         fbBundle.putString(Intent.EXTRA_TEXT, "");
                         Bundle appsBundle = new Bundle();
