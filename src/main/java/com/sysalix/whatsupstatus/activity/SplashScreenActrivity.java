@@ -18,6 +18,7 @@ public class SplashScreenActrivity extends AppCompatActivity {
 
 
     TextView txttitle;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +33,7 @@ public class SplashScreenActrivity extends AppCompatActivity {
 
         // Runs on the main thread after the delay. Finishing after the start keeps the splash off
         // the back stack, so Back from the tabs does not return here.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -45,5 +46,12 @@ public class SplashScreenActrivity extends AppCompatActivity {
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Back during the delay must not open the tab screen after the user has left.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
