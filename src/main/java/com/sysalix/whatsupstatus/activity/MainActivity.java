@@ -64,17 +64,17 @@ public class MainActivity extends AppCompatActivity {
             nameStr = bundle.getString("name");
         }
 
-        img_menu = (ImageView) findViewById(R.id.img_menu);
+        img_menu = findViewById(R.id.img_menu);
         img_menu.setVisibility(View.GONE);
 
-        adView = (AdView) findViewById(R.id.main_ads);
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.MyToolbar);
+        adView = findViewById(R.id.main_ads);
+        final Toolbar toolbar = findViewById(R.id.MyToolbar);
         setSupportActionBar(toolbar);
-        CollapsingToolbarLayout ctl = (CollapsingToolbarLayout) findViewById(R.id.collapse_toolbar);
+        CollapsingToolbarLayout ctl = findViewById(R.id.collapse_toolbar);
 
         ctl.setCollapsedTitleTextAppearance(R.style.collapsedappbar);
         ctl.setExpandedTitleTextAppearance(R.style.expandedappbar);
-        recyclerView = (ListView) findViewById(R.id.recycler_list);
+        recyclerView = findViewById(R.id.recycler_list);
 
 
         // The banner request has no targeting and loads as soon as the views are bound.

@@ -25,7 +25,7 @@ public class SplashScreenActrivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splashscrn);
 
-        txttitle = (TextView) findViewById(R.id.txttitle);
+        txttitle = findViewById(R.id.txttitle);
         // The font must exist under assets with exactly this name, or createFromAsset throws
         // during startup.
         Typeface fontTitle = Typeface.createFromAsset(getAssets(), "responseDEMO.otf");

@@ -32,8 +32,8 @@ public class TablayouActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tablayout);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
-        listView = (ListView) findViewById(R.id.category_list);
+        tabLayout = findViewById(R.id.tabs);
+        listView = findViewById(R.id.category_list);
 
         tabLayout.addTab(tabLayout.newTab().setText(R.string.tab_english));
         tabLayout.addTab(tabLayout.newTab().setText(R.string.tab_hindi));

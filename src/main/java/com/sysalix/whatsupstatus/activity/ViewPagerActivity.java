@@ -64,7 +64,7 @@ public class ViewPagerActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_pager);
-        layout = (LinearLayout) findViewById(R.id.liner);
+        layout = findViewById(R.id.liner);
         mArraylistData = new ArrayList<DostiModel>();
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -74,15 +74,15 @@ public class ViewPagerActivity extends Activity {
             catName = bundle.getString("catname");
         }
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        imgback = (ImageView) findViewById(R.id.img_back);
-        imgCopy = (ImageView) findViewById(R.id.img_copy);
-        imgwhat = (ImageView) findViewById(R.id.whatsapp);
-        imgfb = (ImageView) findViewById(R.id.facebook);
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        imgback = findViewById(R.id.img_back);
+        imgCopy = findViewById(R.id.img_copy);
+        imgwhat = findViewById(R.id.whatsapp);
+        imgfb = findViewById(R.id.facebook);
+        viewPager = findViewById(R.id.pager);
         sqLiteHelper = new SQLiteHelper(this);
         imgback.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -160,7 +160,7 @@ public class ViewPagerActivity extends Activity {
         public boolean isViewFromObject(View view, Object object) {
             // instantiateItem returns the inflated view itself, so an identity comparison is
             // enough.
-            return view == ((View) object);
+            return view == object;
         }
 
         @Override
@@ -168,7 +168,7 @@ public class ViewPagerActivity extends Activity {
             // attachToRoot is false because the view is added to the container explicitly just
             // below.
             View view = layoutInflater.inflate(R.layout.pager_list_items, container, false);
-            TextView imageText = (TextView) view.findViewById(R.id.txt_shayari);
+            TextView imageText = view.findViewById(R.id.txt_shayari);
             imageText.setText(contacts.get(position).getName().trim());
             container.addView(view);
 
