@@ -84,7 +84,6 @@ public class MainActivity extends AppCompatActivity {
         // Flags 1 and 2 query by the numeric position, while flag 3 queries by the category name.
         if (flag == 1) {
             sqLiteHelper = new SQLiteHelper(MainActivity.this);
-            sqLiteHelper = new SQLiteHelper(MainActivity.this);
             try {
                 sqLiteHelper.openDataBase();
                 mArraylistData = sqLiteHelper.Get_ContactDetails(postion);
