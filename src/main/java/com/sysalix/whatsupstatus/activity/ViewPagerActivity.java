@@ -96,7 +96,7 @@ public class ViewPagerActivity extends Activity {
                 sqLiteHelper.openDataBase();
                 mArraylistData = sqLiteHelper.Get_ContactDetails(catId);
                 if (mArraylistData != null && mArraylistData.size() >= 0) {
-                    viewPagerAdapter = new ViewPagerActivity.ViewPagerAdapter(this, mArraylistData);
+                    viewPagerAdapter = new ViewPagerAdapter(this, mArraylistData);
                     viewPager.setAdapter(viewPagerAdapter);
                     // The jump to the requested page comes after setAdapter, since the pager has
                     // no pages before that.
@@ -111,7 +111,7 @@ public class ViewPagerActivity extends Activity {
                 sqLiteHelperhindi.openDataBase();
                 mArraylistData = sqLiteHelperhindi.Get_ContactDetailshindi(catId);
                 if (mArraylistData != null && mArraylistData.size() > 0) {
-                    viewPagerAdapter = new ViewPagerActivity.ViewPagerAdapter(this, mArraylistData);
+                    viewPagerAdapter = new ViewPagerAdapter(this, mArraylistData);
                     viewPager.setAdapter(viewPagerAdapter);
                     viewPager.setCurrentItem(pos);
                 }
@@ -125,7 +125,7 @@ public class ViewPagerActivity extends Activity {
                 mArraylistData = sqLiteHelpergujarati.Get_ContactDetailsgujarati(catName);
                 Log.e("ContentValues", "onCreate: " + mArraylistData.size());
                 if (mArraylistData != null && mArraylistData.size() > 0) {
-                    viewPagerAdapter = new ViewPagerActivity.ViewPagerAdapter(this, mArraylistData);
+                    viewPagerAdapter = new ViewPagerAdapter(this, mArraylistData);
                     viewPager.setAdapter(viewPagerAdapter);
                     viewPager.setCurrentItem(pos);
                 }
@@ -143,10 +143,10 @@ public class ViewPagerActivity extends Activity {
     public class ViewPagerAdapter extends PagerAdapter {
         private LayoutInflater layoutInflater;
         List<DostiModel> contacts;
-        android.app.Activity activity;
+        Activity activity;
 
-        public ViewPagerAdapter(ViewPagerActivity ViewPAgerActivity, ArrayList<DostiModel> mArraylistData) {
-            this.activity = ViewPAgerActivity;
+        public ViewPagerAdapter(ViewPagerActivity viewPagerActivity, ArrayList<DostiModel> mArraylistData) {
+            this.activity = viewPagerActivity;
             contacts = mArraylistData;
             layoutInflater = (LayoutInflater) ViewPagerActivity.this.getSystemService(LAYOUT_INFLATER_SERVICE);
         }
@@ -225,13 +225,13 @@ public class ViewPagerActivity extends Activity {
             imgfb.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent share = new Intent(android.content.Intent.ACTION_SEND);
+                    Intent share = new Intent(Intent.ACTION_SEND);
 
                     share.setType("text/plain");
                     Intent chooser = Intent.createChooser(share, getString(R.string.share_via));
                     // EXTRA_REPLACEMENT_EXTRAS needs API 21. On those versions the Facebook app
                     // receives an empty text while other targets receive the entry.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         share.putExtra(Intent.EXTRA_TEXT, contacts.get(viewPager.getCurrentItem()).getName());
                         Bundle fbBundle = new Bundle();
                         fbBundle.putString(Intent.EXTRA_TEXT, "");
