@@ -83,7 +83,6 @@ public class ViewPagerActivity extends Activity {
         imgwhat = findViewById(R.id.whatsapp);
         imgfb = findViewById(R.id.facebook);
         viewPager = findViewById(R.id.pager);
-        sqLiteHelper = new SQLiteHelper(this);
         imgback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
